@@ -47,7 +47,7 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       this.excuseIndex = this.excuses.length - 1;
     }
 
-    this.excuseField = new TextLabel("", this.excuses[this.excuseIndex], Globals.textSmallWolke);
+    this.excuseField = new TextLabel("", this.excuses[this.excuseIndex], Skin.textSmallWolke);
     this.addItem(this.excuseField);
     this.addCommand(this.okCommand);
     this.setMenuListener(this);

@@ -26,7 +26,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
   public static MainCanvas getInstance(MIDlet midlet) {
     if (instance == null) {
       AppFactory navigator = AppFactory.getInstance(midlet);
-      Globals.fontHolder = instance = new MainCanvas(midlet, navigator);
+      Skin.fontHolder = instance = new MainCanvas(midlet, navigator);
     }
 
     return instance;
@@ -113,8 +113,8 @@ public final class MainCanvas extends Canvas implements CommandListener {
 
     super.setFullScreenMode(true);
     boolean fullScreenMode = false;
-    if (Globals.cursor == null) {
-      Globals.cursor = new Cursor();
+    if (Skin.cursor == null) {
+      Skin.cursor = new Cursor();
       fullScreenMode = true;
     }
 
@@ -129,7 +129,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
     }
 
     if (fullScreenMode) {
-      Globals.cursor.start();
+      Skin.cursor.start();
     }
 
   }

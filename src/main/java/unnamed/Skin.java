@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
 import javax.microedition.lcdui.Font;
@@ -91,7 +92,7 @@ public final class Skin {
     private static Hashtable styles;
     public static ScreenContext focusedStyle;
     public static CommandScreen styleKey;
-    public static FontHolder fontHolder;
+    public static MainCanvas fontHolder;
     public static Cursor cursor;
     public static AppCommand softLabel;
     static {
@@ -144,7 +145,7 @@ public final class Skin {
         Skin.rssDescriptionAlert = new ScreenContext("rssdescriptionalert", 0, null, null, new short[] { 209 }, new Object[] { ScreenContext.FONT_FACE });
         Skin.logo = new ScreenContext("logo", 2051, new Paint(new ColorValue(0, false)), null, null, null);
         Skin.textBig = new ScreenContext("textbig", 3, null, null, new short[] { -14, -17, -15, 89, 88 }, new Object[] { new Integer(1), new ColorValue(0, false), new Integer(0), new ColorValue(16777215, false), new Anchor() });
-        Skin.menu = new ScreenContext("menu", 0, new Shadow(15724527, 8, 8), null, new short[] { -6, 32715, -3, 309 }, new Object[] { new Dimension(5, false), new Dimension(0, false), new Dimension(120, false), ScreenContext.NONE });
+        Skin.menu = new ScreenContext("menu", 0, new FilledRoundBox(15724527, 8, 8), null, new short[] { -6, 32715, -3, 309 }, new Object[] { new Dimension(5, false), new Dimension(0, false), new Dimension(120, false), ScreenContext.NONE });
         Skin.browserText = new ScreenContext("browsertext", 0, null, null, new short[] { 209 }, new Object[] { ScreenContext.FONT_FACE });
         Skin.browserChoiceGroupExclusive = new ScreenContext("browserchoicegroupexclusive", 0, null, null, new short[] { 209 }, new Object[] { ScreenContext.FONT_FACE });
         Skin.textMedium = new ScreenContext("textmedium", 3, null, null, new short[] { -14, -17, -15, 89, 88 }, new Object[] { new Integer(0), new ColorValue(0, false), new Integer(0), new ColorValue(16777215, false), new Anchor() });
@@ -183,7 +184,7 @@ public final class Skin {
         Skin.mainMenuButtonFocused = new ScreenContext("mainmenubuttonfocused", 2099, new ImageBackground(-1, "/fbtn.png", 3, 0, 0), null, new short[] { 144, 7, -14, -17, -15, 89, 88, 369, 374 }, new Object[] { new Dimension(170, false), new Integer(2), new Integer(1), new ColorValue(0, false), new Integer(0), new ColorValue(16777215, false), new Anchor(), new Integer(1), ScreenContext.NONE });
         Skin.browserInputFocused = new ScreenContext("browserinputfoc", 2049, null, new Outline(1321040, 2, 10, 10), new short[] { -6, 209 }, new Object[] { new Dimension(1, false), ScreenContext.FONT_FACE });
         Skin.browserChoiceGroupPopupFocused = new ScreenContext("browserchoicegrouppopupfocused", 0, new Paint(new ColorValue(12632256, false)), null, new short[] { 209 }, new Object[] { ScreenContext.FONT_FACE });
-        Skin.horizontalChoiceFocused = new ScreenContext("horizontalchoicefocused", 2096, new Glow(1691691350, 12, 12), null, new short[] { 39, 57, 127, 56, 3 }, new Object[] { new Arrow(), "/left.png", ScreenContext.NONE, "/right.png", Skin.choiceLabel });
+        Skin.horizontalChoiceFocused = new ScreenContext("horizontalchoicefocused", 2096, new BorderedRoundBox(1691691350, 12, 12), null, new short[] { 39, 57, 127, 56, 3 }, new Object[] { new Arrow(), "/left.png", ScreenContext.NONE, "/right.png", Skin.choiceLabel });
         Skin.face = new ScreenContext("face", 2051, null, null, new short[] { 7, 1 }, new Object[] { new Integer(2), Skin.faceFocused });
         Skin.mainMenuButton = new ScreenContext("mainmenubutton", 2051, null, null, new short[] { 7, -14, -17, -15, 89, 88, 1, 369, 374 }, new Object[] { new Integer(2), new Integer(1), new ColorValue(0, false), new Integer(0), new ColorValue(16777215, false), new Anchor(), Skin.mainMenuButtonFocused, new Integer(1), ScreenContext.NONE });
         Skin.browserChoiceGroupPopup = new ScreenContext("browserchoicegrouppopup", 0, new Paint(new ColorValue(16777215, false)), null, new short[] { 209, 1 }, new Object[] { ScreenContext.FONT_FACE, Skin.browserChoiceGroupPopupFocused });
@@ -298,7 +299,7 @@ public final class Skin {
         Skin.styles.put("keyboardviewdisplay", Skin.keyboardViewDisplay);
         Skin.styles.put("help", Skin.help);
     }
-    public static Image loadImage(final String s, final boolean b) {
+    public static Image loadImage(final String s, final boolean b) throws IOException {
         if (Skin.imageCache != null) {
             final Image image = (Image)Skin.imageCache.get(s);
             if (image != null) {

@@ -1,0 +1,6 @@
+package de.vcbasic.excusemaster;
+
+// The player's settings
+public final class Savings {
+  public boolean alternateExcuses;
+}
