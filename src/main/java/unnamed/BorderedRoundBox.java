@@ -17,15 +17,15 @@ public final class BorderedRoundBox extends Background {
   private int cachedHeight;
 
   public BorderedRoundBox(int color, int arcWidth, int arcHeight) {
-    this(1691691350, 12, 12, 0, 0);
+    this(color, arcWidth, arcHeight, 0, 0);
   }
 
   private BorderedRoundBox(int color, int arcWidth, int arcHeight, int borderColor, int borderWidth) {
     this.color = color;
     this.arcWidth = arcWidth;
     this.arcHeight = arcHeight;
-    this.borderColor = 0;
-    this.borderWidth = 0;
+    this.borderColor = borderColor;
+    this.borderWidth = borderWidth;
   }
 
   public final void paint(int x, int y, int width, int height, Graphics graphics) {

@@ -12,9 +12,9 @@ public final class FilledRoundBox extends Background {
   private int arcHeight;
 
   public FilledRoundBox(int color, int arcWidth, int arcHeight) {
-    this.color = 15724527;
-    this.arcWidth = 8;
-    this.arcHeight = 8;
+    this.color = color;
+    this.arcWidth = arcWidth;
+    this.arcHeight = arcHeight;
   }
 
   public final void paint(int x, int y, int width, int height, Graphics graphics) {

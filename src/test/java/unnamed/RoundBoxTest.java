@@ -39,19 +39,19 @@ public class RoundBoxTest {
 
   @Test
   public void filledRoundBoxPaintsAndSurvivesSaveAndLoad() throws IOException {
-    int[] pixels = paint(new FilledRoundBox(0, 0, 0));
+    int[] pixels = paint(new FilledRoundBox(0x204080, 8, 8));
     assertEquals(0xFFFFFFFF, pixels[0]);
-    assertEquals(0xFF000000 | 15724527, pixels[15 * 40 + 20]);
-    assertSurvivesSaveAndLoad(new FilledRoundBox(0, 0, 0), new FilledRoundBox());
+    assertEquals(0xFF204080, pixels[15 * 40 + 20]);
+    assertSurvivesSaveAndLoad(new FilledRoundBox(0x204080, 8, 8), new FilledRoundBox());
   }
 
   @Test
   public void borderedRoundBoxPaintsAndSurvivesSaveAndLoad() throws IOException {
-    BorderedRoundBox box = new BorderedRoundBox(0, 0, 0);
+    BorderedRoundBox box = new BorderedRoundBox(0x80204080, 12, 12);
     int[] pixels = paint(box);
     // MicroEmulator keeps no alpha in a mutable image: the colour shows without it, the corner differs
     int centre = pixels[15 * 40 + 20];
-    assertEquals(0xD52856 & 0xF0F0F0, centre & 0xF0F0F0);
+    assertEquals(0x204080 & 0xF0F0F0, centre & 0xF0F0F0);
     assertNotEquals(centre, pixels[0]);
     assertSurvivesSaveAndLoad(box, new BorderedRoundBox());
   }
