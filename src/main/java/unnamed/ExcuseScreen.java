@@ -2,12 +2,13 @@ package unnamed;
 
 import de.vcbasic.excusemaster.Main;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class ExcuseScreen extends MenuScreen implements CommandHandler {
-  private final AppCommand okCommand = new AppCommand(Strings.get(7), 2, 2);
+  private final AppCommand okCommand = new AppCommand(Strings.get(7), Command.BACK, 2);
   private int scrollY;
   private final int fontHeight;
   private final String[] excuses;
@@ -88,8 +89,8 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
     }
   }
 
-  protected final boolean handleKey(int keyCode, int repeat) {
-    if (repeat == 5) {
+  protected final boolean handleKey(int keyCode, int gameAction) {
+    if (gameAction == RIGHT) {
       if (this.excuseIndex < this.excuses.length - 1) {
         ++this.excuseIndex;
       } else {
@@ -103,7 +104,7 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       this.scrollY = 0;
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 2) {
+    } else if (gameAction == LEFT) {
       if (this.excuseIndex > 0) {
         --this.excuseIndex;
       } else {
@@ -114,14 +115,14 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       this.scrollY = 0;
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 1) {
+    } else if (gameAction == UP) {
       if (this.scrollY < 0) {
         this.scrollY += this.fontHeight;
       }
 
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 6) {
+    } else if (gameAction == DOWN) {
       if (this.scrollY + this.excuseField.getTextHeight() > 10) {
         this.scrollY -= this.fontHeight;
       }
@@ -129,12 +130,12 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       AppFactory.setScroll(this, this.scrollY);
       return true;
     } else {
-      return super.handleKey(keyCode, repeat);
+      return super.handleKey(keyCode, gameAction);
     }
   }
 
-  protected final boolean handleFastKey(int keyCode, int repeat) {
-    if (repeat == 5) {
+  protected final boolean handleFastKey(int keyCode, int gameAction) {
+    if (gameAction == RIGHT) {
       if (this.excuseIndex < this.excuses.length - 1) {
         ++this.excuseIndex;
       } else {
@@ -145,7 +146,7 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       this.scrollY = 0;
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 2) {
+    } else if (gameAction == LEFT) {
       if (this.excuseIndex > 0) {
         --this.excuseIndex;
       } else {
@@ -156,14 +157,14 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       this.scrollY = 0;
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 1) {
+    } else if (gameAction == UP) {
       if (this.scrollY < 0) {
         this.scrollY += this.fontHeight * 3;
       }
 
       AppFactory.setScroll(this, this.scrollY);
       return true;
-    } else if (repeat == 6) {
+    } else if (gameAction == DOWN) {
       if (this.scrollY + this.excuseField.getTextHeight() > 10) {
         this.scrollY -= this.fontHeight * 3;
       }
@@ -171,7 +172,7 @@ public final class ExcuseScreen extends MenuScreen implements CommandHandler {
       AppFactory.setScroll(this, this.scrollY);
       return true;
     } else {
-      return super.handleKey(keyCode, repeat);
+      return super.handleKey(keyCode, gameAction);
     }
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.vcbasic.excusemaster.Main;
 
+import javax.microedition.lcdui.Command;
+
 // Shows the excuse just picked on the screen it was opened from, and goes back to that screen
 public final class ResultScreen extends PopupScreen implements CommandHandler {
   private final TextLabel excuseLabel = new TextLabel("", "", Skin.textMedium);
@@ -9,7 +11,7 @@ public final class ResultScreen extends PopupScreen implements CommandHandler {
   public ResultScreen() {
     super(Strings.get(7), Skin.menu);
     this.addItem(this.excuseLabel);
-    this.addCommand(new AppCommand(Strings.get(8), 2, 2));
+    this.addCommand(new AppCommand(Strings.get(8), Command.BACK, 2));
     this.setMenuListener(this);
   }
 

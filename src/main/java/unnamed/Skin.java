@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 
@@ -122,8 +123,8 @@ public final class Skin {
         Skin.styles = new Hashtable(76);
         initStyles();
         Skin.focusedStyle = new ScreenContext("focused", 0, new Paint(0), null, new short[] { -17 }, new Object[] { new ColorValue(16777215, false) });
-        Skin.softLabel = new AppCommand(Strings.get(15), 4, 2);
-        new AppCommand(Strings.get(8), 3, 2);
+        Skin.softLabel = new AppCommand(Strings.get(15), Command.OK, 2);
+        new AppCommand(Strings.get(8), Command.CANCEL, 2);
     }
     private Skin() {
         super();
