@@ -26,7 +26,7 @@ public final class AppFactory implements Navigator {
     MainCanvas.instance.repaint();
   }
 
-  public final void setMenuListener(Displayable canvas) {
+  public final void setCurrent(Displayable canvas) {
     this.display.setCurrent(canvas);
   }
 

@@ -26,7 +26,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
   public static MainCanvas getInstance(MIDlet midlet) {
     if (instance == null) {
       AppFactory navigator = AppFactory.getInstance(midlet);
-      Skin.fontHolder = instance = new MainCanvas(midlet, navigator);
+      Skin.canvas = instance = new MainCanvas(midlet, navigator);
     }
 
     return instance;
@@ -72,7 +72,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
       }
 
       if (!isShown()) {
-        this.navigator.setMenuListener(this);
+        this.navigator.setCurrent(this);
       } else {
         repaint();
       }
@@ -112,10 +112,10 @@ public final class MainCanvas extends Canvas implements CommandListener {
     }
 
     super.setFullScreenMode(true);
-    boolean fullScreenMode = false;
+    boolean startCursor = false;
     if (Skin.cursor == null) {
       Skin.cursor = new Cursor();
-      fullScreenMode = true;
+      startCursor = true;
     }
 
     getScreenWidth();
@@ -128,7 +128,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
       }
     }
 
-    if (fullScreenMode) {
+    if (startCursor) {
       Skin.cursor.start();
     }
 

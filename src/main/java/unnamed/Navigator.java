@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Displayable;
 
 public interface Navigator {
-  void setMenuListener(Displayable canvas);
+  void setCurrent(Displayable canvas);
 
   void setScreen(Screen screen);
 }

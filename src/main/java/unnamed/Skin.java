@@ -93,9 +93,9 @@ public final class Skin {
     private static Hashtable styles;
     public static ScreenContext focusedStyle;
     public static CommandScreen styleKey;
-    public static MainCanvas fontHolder;
+    public static MainCanvas canvas;
     public static Cursor cursor;
-    public static AppCommand softLabel;
+    public static AppCommand selectCommand;
     static {
         Font.getFont(0, 0, 0);
         Font.getFont(0, 0, 8);
@@ -123,7 +123,7 @@ public final class Skin {
         Skin.styles = new Hashtable(76);
         initStyles();
         Skin.focusedStyle = new ScreenContext("focused", 0, new Paint(0), null, new short[] { -17 }, new Object[] { new ColorValue(16777215, false) });
-        Skin.softLabel = new AppCommand(Strings.get(15), Command.OK, 2);
+        Skin.selectCommand = new AppCommand(Strings.get(15), Command.OK, 2);
         new AppCommand(Strings.get(8), Command.CANCEL, 2);
     }
     private Skin() {

@@ -26,7 +26,7 @@ public class MainCanvasTest {
     };
     first.setMenuListener(handler);
     CANVAS.setScreen(first);
-    CANVAS.commandAction(Skin.softLabel, CANVAS);
+    CANVAS.commandAction(Skin.selectCommand, CANVAS);
     assertSame(first, seen[1]);
 
     PopupScreen popup = new PopupScreen("", Skin.menu);
@@ -35,7 +35,7 @@ public class MainCanvasTest {
     assertSame(first, popup.previousScreen);
 
     CANVAS.setMenuListener(handler);
-    CANVAS.commandAction(Skin.softLabel, CANVAS);
+    CANVAS.commandAction(Skin.selectCommand, CANVAS);
     assertSame(popup, seen[1]);
     Phone.resume(0, false);
   }
