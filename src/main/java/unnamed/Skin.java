@@ -300,33 +300,33 @@ public final class Skin {
         Skin.styles.put("keyboardviewdisplay", Skin.keyboardViewDisplay);
         Skin.styles.put("help", Skin.help);
     }
-    public static Image loadImage(final String s, final boolean b) throws IOException {
+    public static Image loadImage(final String name, final boolean cache) throws IOException {
         if (Skin.imageCache != null) {
-            final Image image = (Image)Skin.imageCache.get(s);
+            final Image image = (Image)Skin.imageCache.get(name);
             if (image != null) {
                 return image;
             }
         }
-        final Image image = Image.createImage(s);
-        if (b) {
+        final Image image = Image.createImage(name);
+        if (cache) {
             if (Skin.imageCache == null) {
                 Skin.imageCache = new Hashtable();
             }
-            Skin.imageCache.put(s, image);
+            Skin.imageCache.put(name, image);
         }
         return image;
     }
-    public static final ScreenContext findStyle(final String s) {
-        ScreenContext screenContext = (ScreenContext)Skin.styles.get(s);
+    public static final ScreenContext findStyle(final String name) {
+        ScreenContext screenContext = (ScreenContext)Skin.styles.get(name);
         if (screenContext == null) {
-            screenContext = (ScreenContext)Skin.styles.get(s.toLowerCase());
+            screenContext = (ScreenContext)Skin.styles.get(name.toLowerCase());
         }
         return screenContext;
     }
     // Tries selector keys built from the screen and parent names before the plain style name,
     // then caches the result under the full selector key.
     public static ScreenContext resolveStyle(final StyleQuery styleQuery) {
-        String s = null;
+        String key = null;
         if (styleQuery.screen == null) {
             return Skin.defaultStyle;
         }
@@ -337,26 +337,26 @@ public final class Skin {
         sb.append(name);
         if (styleQuery.parent == null) {
             sb.append('>').append(styleName);
-            s = sb.toString();
-            screenContext = (ScreenContext)Skin.styles.get(s);
+            key = sb.toString();
+            screenContext = (ScreenContext)Skin.styles.get(key);
             if (screenContext != null) {
                 return screenContext;
             }
             screenContext = (ScreenContext)Skin.styles.get(name + " " + styleName);
         }
         else if (styleQuery.parent.parent == null) {
-            String styleName2 = styleQuery.parent.styleName;
-            if (styleName2 == null) {
-                styleName2 = styleQuery.parent.baseName();
+            String parentStyleName = styleQuery.parent.styleName;
+            if (parentStyleName == null) {
+                parentStyleName = styleQuery.parent.baseName();
             }
-            sb.append('>').append(styleName2).append('>').append(styleName);
-            s = sb.toString();
-            screenContext = (ScreenContext)Skin.styles.get(s);
+            sb.append('>').append(parentStyleName).append('>').append(styleName);
+            key = sb.toString();
+            screenContext = (ScreenContext)Skin.styles.get(key);
             if (screenContext != null) {
                 return screenContext;
             }
-            if ((screenContext = (ScreenContext)Skin.styles.get(name + " " + styleName)) == null && (screenContext = (ScreenContext)Skin.styles.get(name + "*" + styleName)) == null && (screenContext = (ScreenContext)Skin.styles.get(styleName2 + ">" + styleName)) == null) {
-                screenContext = (ScreenContext)Skin.styles.get(styleName2 + " " + styleName);
+            if ((screenContext = (ScreenContext)Skin.styles.get(name + " " + styleName)) == null && (screenContext = (ScreenContext)Skin.styles.get(name + "*" + styleName)) == null && (screenContext = (ScreenContext)Skin.styles.get(parentStyleName + ">" + styleName)) == null) {
+                screenContext = (ScreenContext)Skin.styles.get(parentStyleName + " " + styleName);
             }
         }
         if (screenContext == null) {
@@ -367,13 +367,13 @@ public final class Skin {
                 screenContext = Skin.defaultStyle;
             }
         }
-        if (s != null && screenContext != null) {
-            Skin.styles.put(s, screenContext);
+        if (key != null && screenContext != null) {
+            Skin.styles.put(key, screenContext);
         }
         return screenContext;
     }
-    public static ScreenContext lookupStyle(final CommandScreen s) {
-        final ScreenContext screenContext = (ScreenContext)Skin.styles.get(s.name);
+    public static ScreenContext lookupStyle(final CommandScreen screen) {
+        final ScreenContext screenContext = (ScreenContext)Skin.styles.get(screen.name);
         if (screenContext == null) {
             return Skin.defaultStyle;
         }
